@@ -155,8 +155,8 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
         }
     }
 	/**
-	 * A correct word waits 600 ms, then plays the cheer and starts a new round. A wrong tap only
-	 * plays a sound, and score and chances stay unchanged.
+	 * A correct word waits 600 ms, then plays the cheer and starts a new round. A wrong tap plays
+	 * a sound and costs a chance.
 	 */
 	private void playSound(final boolean correct){
 		if(correct){
@@ -171,6 +171,7 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
 		}
 		else{
 			SoundPlayer.playSound(this, "sounds/ocassions/try_again.mp3");
+			isLosser();
 		}
 		
 	}

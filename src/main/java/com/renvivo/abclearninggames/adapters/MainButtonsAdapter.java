@@ -21,7 +21,8 @@ public class MainButtonsAdapter extends BaseAdapter{
              							"PatternMatcherActivity", 
              					   "VovelsDropperActivity",
         								"WordsMatcherActivity",
-        								"WhatsNextActivity"} ;
+        								"WhatsNextActivity",
+        								"AboutActivity"} ;
    
    
    public MainButtonsAdapter(Context c) {
@@ -31,8 +32,8 @@ public class MainButtonsAdapter extends BaseAdapter{
 
    @Override
    public int getCount() {
-	   // The count follows the five activity names, so only the first five images in
-	   // imageResources are ever shown.
+	   // The count follows the activity names; each has its image at the same index in
+	   // imageResources.
 	   return activityArrayList.length;
    }
    
