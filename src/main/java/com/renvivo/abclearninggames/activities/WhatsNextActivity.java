@@ -129,6 +129,10 @@ public class WhatsNextActivity extends Activity {
 	}
 
 	public void onButtonClick(int i) {
+		// showImages is filled on GameHandler's thread: taps wait until it has shown the candidates.
+		if (handler.getStatus() != AsyncTask.Status.FINISHED) {
+			return;
+		}
 		if (showImages[i].equals(alphabetToFind)) {
 			SoundPlayer.playSound(this, "sounds/ocassions/thats_right.mp3");
 			// playGame must set the new alphabetToFind before RunGameHandler builds the candidates

@@ -18,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Arrays;
 
@@ -76,5 +78,20 @@ public class WhatsNextActivityTest {
 		shadowOf(dialog).clickOnItem(0);
 		assertTrue(activity.isFinishing());
 		assertEquals(ACTION, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+
+	@Test
+	public void tapsWhileTheCandidatesAreBuiltAreIgnored() {
+		PausedExecutorService executor = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(executor);
+		activity = Robolectric.buildActivity(WhatsNextActivity.class, new Intent(ACTION)).setup().get();
+		activity.btns[0].performClick();
+		executor.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+		int button = answer();
+		activity.btns[button].performClick();
+		activity.btns[button].performClick();
+		assertEquals("Score:1", activity.scoretv.getText().toString());
+		assertEquals(5, activity.chances);
 	}
 }
