@@ -32,7 +32,7 @@ public class ScreenSlidePageFragment extends Fragment{
 		// If the key is missing, this falls back to the first letter.
 		selectedPosition=args.getInt("position",0);
 		letter=args.getString("letter");
-        ViewGroup view = (ViewGroup) inflater .inflate(R.layout.fragement_alphabet, container, false);
+        View view = inflater.inflate(R.layout.fragement_alphabet, container, false);
         ImageView alphabetImage=(ImageView) view.findViewById(R.id.alphabetImage);
         alphabetImage.setImageResource(Global.alphabetsImageId[selectedPosition]);
         ImageView alphabetShape=(ImageView) view.findViewById(R.id.alphabetShape);

@@ -69,9 +69,8 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
     private int endPos=-1;
 
     private String getStatus() {
-        String status="Score : "+score+
+        return "Score : "+score+
                 "\nLife : "+chances;
-        return status;
     }
 
     private void isLosser(){
@@ -316,7 +315,7 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
         for (int i = 0; i < characters.length; i++) {
         	// nextInt(n) gives 0..n-1. A taken index repeats the same i. Repeated letters are
         	// still distinct indexes, so "banana" keeps all six characters.
-        	int index=rand.nextInt((characters.length-1-0)+1)+0;
+        	int index=rand.nextInt(characters.length);
         	char c = characters[index];
         	if(available.contains(index))
         		i--;
@@ -370,7 +369,7 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
      */
     private int getQuestPosition() {
 		Random rand=new Random();
-		int index = rand.nextInt((quest.length-1-0)+1)+0;
+		int index = rand.nextInt(quest.length);
 		if(index==questInUse){
 			index=getQuestPosition();
 		}

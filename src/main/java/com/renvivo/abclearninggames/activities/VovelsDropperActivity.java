@@ -250,12 +250,12 @@ public class VovelsDropperActivity extends Activity implements
 			btnsSetter[i] = false;
 		}
 
-		int selector = new Random().nextInt((Global.vowelsImages.length - 1 - 0) + 1) + 0;
+		int selector = new Random().nextInt(Global.vowelsImages.length);
 		// Place each vowel of the chosen set on a random button not used yet
 		for (int i = 0; i < Global.vowelsImages[selector].length; i++) {
 			// Retries with the same vowel until a free button comes up. The chosen set must hold
 			// at most textBtns.length vowels, or this loop never ends.
-			int setting = rand.nextInt((textBtns.length - 1 - 0) + 1) + 0;
+			int setting = rand.nextInt(textBtns.length);
 			if (btnsSetter[setting]) {
 				i--;
 				continue;

@@ -111,8 +111,6 @@ public class WhatsNextActivity extends Activity {
 				onButtonClick(4);
 			}
 		});
-		for (int i = 0; i < btns.length; i++) {
-		}
 		scoretv = (TextView) findViewById(R.id.score);
 		playGame();
 
@@ -234,9 +232,7 @@ public class WhatsNextActivity extends Activity {
 			showImages[RandomValue] = alphabetToFind;
 			for (int i = 0; i < showImages.length; i++) {
 				RandomValue = random.nextInt(alphabets.length);
-				int min = 0;
-				int randomIndex = RandomValue + min;
-				String value = alphabets[randomIndex];
+				String value = alphabets[RandomValue];
 				if (!CheckIfValueExist(value) && !value.equalsIgnoreCase("empty")) {
 					if (showImages[i] == null) {
 						showImages[i] = value;

@@ -52,8 +52,7 @@ public class MainButtonsAdapter extends BaseAdapter{
       if (convertView == null) {
          convertView = inflater.inflate(R.layout.main_cell, null);
       }
-      ImageView imageView;
-      imageView = (ImageView) convertView.findViewById(R.id.image);
+      ImageView imageView = (ImageView) convertView.findViewById(R.id.image);
       imageView.setImageResource(imageResources[position]);
       // A new listener is set on every call because recycled views still carry the listener, and
       // the position, of an earlier row.
