@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -191,7 +192,7 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
         	clickedButton.setVisibility(View.GONE);
         	// setBackground needs API 16, so older devices use setBackgroundDrawable. Either way,
         	// the slot takes the tapped letter's image.
-        	if (Build.VERSION.SDK_INT >= 16) {
+        	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         		matchButton.setBackground(clickedButton.getBackground());
             } else {
             	matchButton.setBackgroundDrawable(clickedButton.getBackground());
@@ -347,13 +348,12 @@ public class PatternMatcherActivity extends Activity implements View.OnClickList
             // Every letter must appear in Global.alphabets. Otherwise getAlphabetPosition returns
             // -1 and this lookup throws.
             randomButtons[i].setBackgroundResource(Global.smallAlphabetsId[getAlphabetPosition(letter)]);
-            // Color 0 is transparent. This clears the image copied onto the slot in the previous
-            // round.
-            correctButtons[i].setBackgroundColor(0);
+            // This clears the image copied onto the slot in the previous round.
+            correctButtons[i].setBackgroundColor(Color.TRANSPARENT);
             // The slot text holds the target letter that onClick compares against.
             correctButtons[i].setText("" + word.charAt(i));
         }
-        if(wordLength<6){
+        if(wordLength<correctButtons.length){
         	lastCorrectLayout.setVisibility(View.GONE);
         	lastRandomLayout.setVisibility(View.GONE);
         }else{

@@ -196,9 +196,9 @@ public class VovelsDropperActivity extends Activity implements
 	 * loss.
 	 */
 	private void isLosser() {
-		if ((anScore + thisScore) == 5) {
+		if ((anScore + thisScore) == textBtns.length) {
 			selectOption("You Wins");
-		} else if ((anScore + thisScore + wrongDrop) == 5) {
+		} else if ((anScore + thisScore + wrongDrop) == textBtns.length) {
 			SoundPlayer.playSound(this, "sounds/ocassions/try_again.mp3");
 			selectOption("You Lose");
 		}

@@ -225,7 +225,7 @@ public class WhatsNextActivity extends Activity {
 
 		@Override
 		protected Void doInBackground(Random... params) {
-			showImages = new String[5];
+			showImages = new String[btns.length];
 			Random random = new Random();
 			int RandomValue = random.nextInt(showImages.length);
 			// The answer is placed first, so CheckIfValueExist rejects any copy of it.
