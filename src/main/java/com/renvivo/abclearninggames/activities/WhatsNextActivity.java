@@ -37,7 +37,7 @@ public class WhatsNextActivity extends Activity {
 	 * Wrong picks left. At zero, the lose dialog is shown.
 	 */
 	int chances = 5;
-	int i;
+	int runStart;
 	int picPosition;
 	/**
 	 * Length of the run: four letters are shown plus the one to find.
@@ -261,17 +261,16 @@ public class WhatsNextActivity extends Activity {
 
 	public void playGame() {
 		int min = 0;
-		// 27 - 6 = 21, so pos runs from 0 to 21. pos 21 gives "vwxyz" with "z" to find, and
+		// 27 - 6 = 21, so runStart is 0 to 21. 21 gives "vwxyz" with "z" to find, and
 		// substring never passes the end.
 		int max = alphabets.length - (1 + difference);
 
-		int pos = new Random().nextInt((max - min) + 1) + min;
-		i = pos;
+		runStart = new Random().nextInt((max - min) + 1) + min;
 		
 
-		picPosition = i;
+		picPosition = runStart;
 
-		String[] list = convertToStringArray(allalphabets.substring(i, i + difference));
+		String[] list = convertToStringArray(allalphabets.substring(runStart, runStart + difference));
 		int a = 0;
 		for (String string : list) {
 			if (a < list.length-1) {
